@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
         // and used without a null check.
         setContentView(R.layout.listview_layout);
 
-            mListView = (ListView) findViewById(R.id.listView);
+            mListView = findViewById(R.id.listView);
 
 
         //create list of cards
@@ -168,7 +168,7 @@ public class MainActivity extends AppCompatActivity {
      * a new ad each time.
      */
     private void Ads(){
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
